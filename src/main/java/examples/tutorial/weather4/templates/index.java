@@ -1,4 +1,4 @@
-package examples.tutorial.weather7.templates;
+package examples.tutorial.weather4.templates;
 
 import javax.inject.Inject;
 
