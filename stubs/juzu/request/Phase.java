@@ -48,6 +48,14 @@ public abstract class Phase {
       this.args = args;
     }
 
+    public Method<?> getMethod() {
+      return method;
+    }
+
+    public Object[] getArgs() {
+      return args;
+    }
+
     @Override
     public String toString() {
       return context.url(method, args);
