@@ -12,8 +12,10 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** Uses the servlets of the Jetty that mvn verify starts. */
+/** Uses the servlets, and the portlets through the portal stand-in, of the Jetty that mvn verify starts. */
 public class WeatherIT {
+
+  private static final String PORTAL = "/portal/examples.tutorial.";
 
   private static final HttpClient CLIENT = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NORMAL).build();
 
@@ -33,9 +35,9 @@ public class WeatherIT {
     return matcher.group(1);
   }
 
-  /** Posts the form of the weather8 page with that location. */
-  static String add(String location) throws Exception {
-    String action = find("<form action=\"([^\"]*)\"", get("/weather8/"));
+  /** Posts the form of the weather8 page at that path with that location. */
+  static String add(String path, String location) throws Exception {
+    String action = find("<form action=\"([^\"]*)\"", get(path));
     return send(HttpRequest.newBuilder(URI.create("http://localhost:8080" + action))
         .header("Content-Type", "application/x-www-form-urlencoded")
         .POST(HttpRequest.BodyPublishers.ofString("location=" + location)));
@@ -56,7 +58,7 @@ public class WeatherIT {
 
   @Test
   public void weather8AddsALocationThenShowsItsPageAndFragment() throws Exception {
-    String page = add("london");
+    String page = add("/weather8/", "london");
     assertTrue(page.contains("in london is 11&deg;"));
     assertTrue(get(find("<a href=\"([^\"]*)\">london</a>", page)).contains("in london is 11&deg;"));
   }
@@ -68,9 +70,30 @@ public class WeatherIT {
 
   @Test
   public void addingALocationTwiceListsItOnce() throws Exception {
-    add("lyon");
-    String page = add("lyon");
+    add("/weather8/", "lyon");
+    String page = add("/weather8/", "lyon");
     assertEquals(page.indexOf(">lyon</a>"), page.lastIndexOf(">lyon</a>"));
     assertTrue(page.contains(">lyon</a>"));
+  }
+
+  @Test
+  public void portlets1To3ShowTheTemperatureAtTheDefaultLocation() throws Exception {
+    for (int n = 1; n <= 3; n++) {
+      assertTrue(get(PORTAL + "weather" + n + ".Weather" + n + "Portlet").contains("in marseille is 20&deg;"));
+    }
+  }
+
+  @Test
+  public void portlet4FollowsALinkToAnotherLocation() throws Exception {
+    String link = find("<a href=\"([^\"]*)\">paris</a>", get(PORTAL + "weather4.Weather4Portlet"));
+    assertTrue(get(link).contains("in paris is 15&deg;"));
+  }
+
+  @Test
+  public void portlet8AddsALocationThenListsItAndServesItsFragment() throws Exception {
+    String page = add(PORTAL + "weather8.Weather8Portlet", "amsterdam");
+    assertTrue(page.contains("in amsterdam is 12&deg;"));
+    String fragment = get(find("<a href=\"([^\"]*)\">amsterdam</a>", page));
+    assertEquals("The weather temperature in amsterdam is 12&deg;", fragment.trim());
   }
 }
